@@ -1,0 +1,6 @@
+package com.example.offerapp;
+
+/**
+ * Holds no members or code; nothing here reads or sets state.
+ */
+public class DataBindingInfo {}
