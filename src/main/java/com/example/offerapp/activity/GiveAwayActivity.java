@@ -51,9 +51,9 @@ public class GiveAwayActivity extends AppCompatActivity {
     }
 
     private void runOnceADay() {
-        String str = sdata.getString("lastdate");
+        String str = sdata.getString("giveaway_lastdate");
         if (!getTodayDateString().equals(str)) {
-            sdata.setString("lastdate", getTodayDateString());
+            sdata.setString("giveaway_lastdate", getTodayDateString());
         }
     }
     private String getTodayDateString() {

@@ -130,10 +130,10 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
         binding.linWatchVideo7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isTimerRunning(6)) {
+                if (isTimerRunning(7)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                    rewardVideoAdHelper.showUnitRewardVideoAds(7);
                 }
             }
         });
@@ -141,10 +141,10 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
         binding.linWatchVideo8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isTimerRunning(6)) {
+                if (isTimerRunning(8)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                    rewardVideoAdHelper.showUnitRewardVideoAds(8);
                 }
             }
         });
@@ -152,10 +152,10 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
         binding.linWatchVideo9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isTimerRunning(6)) {
+                if (isTimerRunning(9)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                    rewardVideoAdHelper.showUnitRewardVideoAds(9);
                 }
             }
         });
@@ -163,10 +163,10 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
         binding.linWatchVideo10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isTimerRunning(6)) {
+                if (isTimerRunning(10)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                    rewardVideoAdHelper.showUnitRewardVideoAds(10);
                 }
             }
         });
@@ -179,10 +179,10 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
         startTimer(4, binding.tvWatchVideo4);
         startTimer(5, binding.tvWatchVideo5);
         startTimer(6, binding.tvWatchVideo6);
-        startTimer(1, binding.tvWatchVideo7);
-        startTimer(2, binding.tvWatchVideo8);
-        startTimer(3, binding.tvWatchVideo9);
-        startTimer(4, binding.tvWatchVideo10);
+        startTimer(7, binding.tvWatchVideo7);
+        startTimer(8, binding.tvWatchVideo8);
+        startTimer(9, binding.tvWatchVideo9);
+        startTimer(10, binding.tvWatchVideo10);
     }
 
     /**
