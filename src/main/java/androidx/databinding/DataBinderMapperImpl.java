@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new com.example.offerapp.DataBinderMapperImpl());
+    }
+}

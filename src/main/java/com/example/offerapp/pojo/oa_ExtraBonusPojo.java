@@ -1,0 +1,72 @@
+package com.example.offerapp.pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class oa_ExtraBonusPojo {
+
+    private String status;
+    private List<DataBean> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        @SerializedName("App Name")
+        private String _$AppName99;
+        @SerializedName("package")
+        private String packageX;
+        private String amount;
+        private String description;
+        private String icon;
+        private String link;
+        private String video;
+
+        public DataBean() {
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String get_$AppName99() {
+            return _$AppName99;
+        }
+
+        public String getPackageX() {
+            return packageX;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+    }
+}
