@@ -1,0 +1,37 @@
+// Stand-in for Google Sign-In's GoogleSignInAccount (play-services-auth): plain, no real sign-in.
+// It is the account the user picked, as carried by the sign-in result (see GoogleSignIn).
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+public class GoogleSignInAccount {
+
+    private final String id;
+    private final String displayName;
+    private final String email;
+    private final Uri photoUrl;
+
+    GoogleSignInAccount(String id, String displayName, String email, Uri photoUrl) {
+        this.id = id;
+        this.displayName = displayName;
+        this.email = email;
+        this.photoUrl = photoUrl;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    /** May be null: not every account has a picture. */
+    public Uri getPhotoUrl() {
+        return photoUrl;
+    }
+}
