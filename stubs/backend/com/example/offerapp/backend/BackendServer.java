@@ -78,7 +78,8 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, User> usersBySocialId = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
-    private final JsonObject catalogue;
+    /** The catalogue in use; a test may change it, as an operator would edit the data file. */
+    public final JsonObject catalogue;
     private final String prefix;
     private final HttpServer http;
     private int lastUserId;
@@ -94,6 +95,12 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The referral code kept for a user, or null for an unknown social id. */
+    public synchronized String referralCodeOf(String socialId) {
+        User user = usersBySocialId.get(socialId);
+        return user == null ? null : user.referralCode;
     }
 
     private BackendServer(URI base) throws IOException {

@@ -9,6 +9,6 @@ public final class SafetyNet {
     }
 
     public static SafetyNetClient getClient(Activity activity) {
-        return new SafetyNetClient();
+        return new SafetyNetClient(activity);
     }
 }
