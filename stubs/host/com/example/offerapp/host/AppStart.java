@@ -39,6 +39,10 @@ public class AppStart {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             for (int screens = 0; intent != null && screens < 10; screens++) {
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (info == null) {
+                    System.out.println("== (outside the app) " + intent);
+                    break;
+                }
                 Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
                 intent = null;
