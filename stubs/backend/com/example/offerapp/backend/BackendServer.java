@@ -103,6 +103,14 @@ public final class BackendServer {
         return user == null ? null : user.referralCode;
     }
 
+    /** Test use: credits a signed-in user as a reward (10012) titled "Bonus" would, history row included. */
+    public synchronized void addCoins(String socialId, int coins) {
+        Map<String, String> reward = new HashMap<>();
+        reward.put("title", "Bonus");
+        reward.put("amount", String.valueOf(coins));
+        addReward(reward, usersBySocialId.get(socialId));
+    }
+
     private BackendServer(URI base) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(CATALOGUE)), StandardCharsets.UTF_8);
         catalogue = gson.fromJson(text, JsonObject.class);
