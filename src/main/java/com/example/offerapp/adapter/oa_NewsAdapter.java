@@ -61,12 +61,16 @@ public class oa_NewsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        if (i == VIEW_ITEM_AD) {
+            return new oa_OfferAdapter.AdViewHolder(LayoutInflater.from(context).inflate(R.layout.oa_native_banner_ad_container, viewGroup, false));
+        }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.oa_news_adapter, viewGroup, false);
         return new NewsHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewholder, final int position) {
+        if (!(viewholder instanceof NewsHolder)) return;
         NewsHolder holder = (NewsHolder) viewholder;
         NewsPojo.DataBean obj = (NewsPojo.DataBean) arrayList.get(position);
 
@@ -96,6 +100,12 @@ public class oa_NewsAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return arrayList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        NewsPojo.DataBean object = (NewsPojo.DataBean) arrayList.get(position);
+        return "OfferWall_NativeBanner_ad".equalsIgnoreCase(object.getId()) ? VIEW_ITEM_AD : VIEW_ITEM_OFFER;
     }
 
     private class NewsHolder extends RecyclerView.ViewHolder {
