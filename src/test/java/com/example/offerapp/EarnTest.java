@@ -119,10 +119,7 @@ public class EarnTest extends AppDriver {
         waitUntil(() -> rows(list).equals(Arrays.asList("Word Puzzle", "Daily Budget")));
         backTo(main);
         waitUntil(() -> !text(main, R.id.current_balance).equals("0"));
-        List<String> wallet = wallet();
-        assertTrue(wallet.size() > 1);
-        assertEquals("balance " + 50 * (wallet.size() - 1), wallet.get(0));
-        for (String credit : wallet.subList(1, wallet.size())) assertEquals("Install App - com.example.game1 50", credit);
+        assertEquals(Arrays.asList("balance 50", "Install App - com.example.game1 50"), wallet());
     }
 
     @Test
@@ -144,6 +141,7 @@ public class EarnTest extends AppDriver {
         waitUntil(() -> rows(list).size() == 4);
         List<String> all = Arrays.asList("Five ways to save on your phone bill", "The week in mobile games", "How reward apps work", "ad");
         assertEquals(all, rows(list));
+        assertNull("the placeholder is an ad container", list.getChildAt(3).findViewById(R.id.btn_read_news));
 
         list.getChildAt(0).findViewById(R.id.btn_read_news).performClick();
         assertEquals("https://example.com/news/1", nextIntent(news).getDataString());

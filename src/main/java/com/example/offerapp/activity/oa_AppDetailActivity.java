@@ -154,7 +154,6 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
                 Log.d("EarnMore", "coinAdded: ----");
                 storeUserData.setString("app_package", "gg");
                 storeUserData.setString("app_name", "hhh");
-                callAddCoinApi(appPackage, amount);
             }
         } catch (Exception e) {
             e.printStackTrace();
