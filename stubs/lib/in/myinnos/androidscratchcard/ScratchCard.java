@@ -90,7 +90,7 @@ public class ScratchCard extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        if (cover == null || getVisibility() != VISIBLE) {
+        if (cover == null) {
             return false;
         }
         float x = event.getX(), y = event.getY();

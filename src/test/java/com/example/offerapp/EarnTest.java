@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -80,8 +81,14 @@ public class EarnTest extends AppDriver {
         waitUntil(() -> rows(list).size() == 4);
         assertEquals(Arrays.asList("Tile Match Game", "Word Puzzle", "Daily Budget", "ad"), rows(list));
 
+        SwipeRefreshLayout swipe = offers.findViewById(R.id.swipe);
+        setNetwork(false);
+        pull(swipe);
+        assertFalse("offline, the spinner stops", swipe.isRefreshing());
+        setNetwork(true);
+
         server.catalogue.getAsJsonArray("offers").remove(1);
-        pull(offers.findViewById(R.id.swipe));
+        pull(swipe);
         waitUntil(() -> rows(list).equals(Arrays.asList("Tile Match Game", "Daily Budget")));
 
         list.getChildAt(1).performClick();
@@ -96,6 +103,12 @@ public class EarnTest extends AppDriver {
         oa_OfferActivity offers = open(main, R.id.offers, oa_OfferActivity.class);
         RecyclerView list = offers.findViewById(R.id.extra_bonus_recycler);
         waitUntil(() -> rows(list).size() == 4);
+        PackageInfo puzzle = new PackageInfo();
+        puzzle.packageName = "com.example.game2"; // installed elsewhere while the list shows
+        shadowOf(app().getPackageManager()).installPackage(puzzle);
+        list.getChildAt(1).performClick();
+        next(offers, oa_AppDetailActivity.class).finish();
+
         list.getChildAt(0).performClick();
         oa_AppDetailActivity detail = next(offers, oa_AppDetailActivity.class);
         assertEquals("Tile Match Game", text(detail, R.id.txt_title));
@@ -116,7 +129,7 @@ public class EarnTest extends AppDriver {
         backTo(detail);
         waitUntil(detail::isFinishing);
         backTo(offers);
-        waitUntil(() -> rows(list).equals(Arrays.asList("Word Puzzle", "Daily Budget")));
+        waitUntil(() -> rows(list).equals(Collections.singletonList("Daily Budget")));
         backTo(main);
         waitUntil(() -> !text(main, R.id.current_balance).equals("0"));
         assertEquals(Arrays.asList("balance 50", "Install App - com.example.game1 50"), wallet());
@@ -143,12 +156,20 @@ public class EarnTest extends AppDriver {
         assertEquals(all, rows(list));
         assertNull("the placeholder is an ad container", list.getChildAt(3).findViewById(R.id.btn_read_news));
 
-        list.getChildAt(0).findViewById(R.id.btn_read_news).performClick();
+        View read = list.getChildAt(0).findViewById(R.id.btn_read_news);
+        read.performClick();
+        read.performClick(); // a quick second tap, before the row is gone
         assertEquals("https://example.com/news/1", nextIntent(news).getDataString());
+        assertNull(shadowOf(news).peekNextStartedActivity());
         assertEquals(all.subList(1, 4), rows(list));
         waitUntil(() -> "3 coins added to your wallet".equals(latestToast()));
 
-        pull(news.findViewById(R.id.swipe));
+        SwipeRefreshLayout swipe = news.findViewById(R.id.swipe);
+        setNetwork(false);
+        pull(swipe);
+        assertFalse("offline, the spinner stops", swipe.isRefreshing());
+        setNetwork(true);
+        pull(swipe);
         waitUntil(() -> rows(list).equals(all));
         assertEquals(Arrays.asList("balance 3", "News Bonus - 1 3"), wallet());
     }
@@ -161,7 +182,9 @@ public class EarnTest extends AppDriver {
         ViewGroup cardPlace = scratch.findViewById(R.id.scratch_layout);
         for (int cards = 249; won == null; cards--) {
             View card = cardPlace.getChildAt(0);
+            int shown = ShadowDialog.getShownDialogs().size();
             String message = scratch(card);
+            assertEquals("one result per card", shown + 1, ShadowDialog.getShownDialogs().size());
             assertTrue(message, message.matches("Better luck next time!|Congratulations you won [123] Coins"));
             if (message.startsWith("Congratulations")) won = message.replaceAll("\\D", "");
             ok();
@@ -177,6 +200,10 @@ public class EarnTest extends AppDriver {
     public void spinTurnsTheWheelAndTheWinIsCreditedAfterTheAd() {
         SpinActivity spin = open(logIn("e-spin"), R.id.spin, SpinActivity.class);
         assertEquals("250", text(spin, R.id.spin_count));
+        setNetwork(false);
+        click(spin, R.id.spin_now_current);
+        assertNull("offline, the wheel stays", spin.findViewById(R.id.spin_wheel).getAnimation());
+        setNetwork(true);
         click(spin, R.id.spin_now_current);
         assertNotNull("the wheel turns", spin.findViewById(R.id.spin_wheel).getAnimation());
         idleFor(Duration.ofSeconds(6));
@@ -259,11 +286,11 @@ public class EarnTest extends AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Drags a finger across a scratch card, row by row, until the result shows; returns its message. */
+    /** Drags a finger across a whole scratch card, row by row, also after the result shows; returns its message. */
     static String scratch(View card) {
         long t = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (int y = 0; y <= card.getHeight() && card.getVisibility() == View.VISIBLE; y += 20) {
+        for (int y = 0; y <= card.getHeight(); y += 20) {
             card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, (y / 20) % 2 == 0 ? card.getWidth() : 0, y, 0));
         }
         card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, card.getHeight(), 0));

@@ -135,7 +135,7 @@ public class ScratchActivity extends AppCompatActivity {
                         @Override
                         public void onScratch(ScratchCard scratchCard, float visiblePercent) {
 
-                            if (visiblePercent > 0.3) {
+                            if (visiblePercent > 0.3 && scratchCard.getVisibility() == View.VISIBLE) {
 
                                 scratchView.setVisibility(View.GONE);
                                 openActivity(binding.txtOverlimit);
@@ -322,9 +322,9 @@ public class ScratchActivity extends AppCompatActivity {
 
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 videoAdComplete();
-                setrandomoney();
-                setScratchView();
             }
+            setrandomoney();
+            setScratchView();
         }
 
         @Override

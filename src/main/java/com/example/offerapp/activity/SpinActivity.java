@@ -169,6 +169,8 @@ public class SpinActivity extends AppCompatActivity {
             });
 
             binding.spinWheel.startAnimation(rotatea);
+        } else {
+            click = false;
         }
     }
 

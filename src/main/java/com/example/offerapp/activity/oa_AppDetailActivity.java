@@ -71,6 +71,8 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
             String icon = getIntent().getStringExtra("icon");
             link = getIntent().getStringExtra("link");
             appPackage = getIntent().getStringExtra("appPackage");
+            // An app already installed when the offer opens earns no install bonus.
+            isRewardAdded = appInstalledOrNot(appPackage);
             binding.txtTitle.setText(appName);
             binding.txtDescription.setText(description);
             binding.coin.setText(amount);
@@ -110,7 +112,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
                 Toast.makeText(activity, "You can back after 30 sec", Toast.LENGTH_SHORT).show();
             }else {
                 ishandlerRunning = true;
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ishandlerRunning = false;
@@ -128,6 +130,12 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
 
     private void abc() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -205,6 +213,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
                         @Override
                         public void onFailed(Object error) {
                             customLoader.dismiss();
+                            isRewardAdded = false;
                         }
                     }, false);
                 }

@@ -173,6 +173,7 @@ public class oa_OfferActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
+            binding.swipe.setRefreshing(false);
             showNetworkDialog();
         }
     }

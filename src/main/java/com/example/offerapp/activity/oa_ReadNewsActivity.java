@@ -156,6 +156,7 @@ public class oa_ReadNewsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
+            binding.swipe.setRefreshing(false);
             showNetworkDialog();
         }
     }

@@ -79,11 +79,13 @@ public class oa_NewsAdapter extends RecyclerView.Adapter {
         holder.binding.btnReadNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
                 String newsUrl = obj.getUrl();
                 if (arrayList.size() != 0) {
-                    arrayList.remove(position);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, arrayList.size());
+                    arrayList.remove(current);
+                    notifyItemRemoved(current);
+                    notifyItemRangeChanged(current, arrayList.size());
                 }
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(newsUrl)));
 

@@ -343,7 +343,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getItem(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) getItem(getAdapterPosition());
                 }
 
 
@@ -356,6 +356,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         click = true;
         oa_ExtraBonusPojo.DataBean model = (oa_ExtraBonusPojo.DataBean) arrayList.get(pos);
         Intent i = new Intent(context, oa_AppDetailActivity.class);
+        i.putExtra("type", "app");
         i.putExtra("appName", model.get_$AppName99());
         i.putExtra("amount", model.getAmount());
         i.putExtra("description", model.getDescription());

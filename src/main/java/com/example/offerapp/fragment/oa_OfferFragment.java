@@ -180,6 +180,7 @@ public class oa_OfferFragment extends Fragment {
                 e.printStackTrace();
             }
         } else {
+            binding.swipe.setRefreshing(false);
             showNetworkDialog();
         }
     }
