@@ -43,13 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class BackendServer {
     /** The catalogue file, relative to the project root (Maven's working directory). */
     private static final String CATALOGUE = "stubs/backend/catalogue.json";
-    private static final Pattern LEADING_NUMBER = Pattern.compile("^\\s*(\\d+)");
 
     private interface Endpoint {
         JsonObject handle(Map<String, String> params, User user);
@@ -264,7 +261,7 @@ public final class BackendServer {
 
     private JsonObject addReward(Map<String, String> p, User user) {
         String title = p.getOrDefault("title", "").trim();
-        int amount = parseAmount(p.getOrDefault("amount", ""), false);
+        int amount = parseAmount(p.getOrDefault("amount", ""));
         if (title.isEmpty()) return reply("0", "Missing reward title", null);
         if (amount <= 0) return reply("0", "Invalid reward amount", null);
 
@@ -282,7 +279,7 @@ public final class BackendServer {
         String detail = p.getOrDefault("detail", "").trim();
         String amountText = p.getOrDefault("amount", "").trim();
         if (method.isEmpty() || detail.isEmpty() || amountText.isEmpty()) return reply("0", "Please fill in all the details", null);
-        int amount = parseAmount(amountText, true);
+        int amount = parseAmount(amountText);
         if (amount <= 0) return reply("0", "Invalid redeem amount", null);
         if (user.balance < amount) {
             return reply("0", "Not enough coins: you have " + user.balance + ", this needs " + amount, null);
@@ -299,12 +296,10 @@ public final class BackendServer {
         return reply("1", "Your redeem request has been received and is pending", null);
     }
 
-    /** The whole text as a number, or (leadingOnly) its leading number as in "100 Coins"; -1 if none. */
-    private static int parseAmount(String text, boolean leadingOnly) {
+    /** The text as a whole number; -1 if it is none. */
+    private static int parseAmount(String text) {
         try {
-            if (!leadingOnly) return Integer.parseInt(text.trim());
-            Matcher m = LEADING_NUMBER.matcher(text);
-            return m.find() ? Integer.parseInt(m.group(1)) : -1;
+            return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
             return -1;
         }

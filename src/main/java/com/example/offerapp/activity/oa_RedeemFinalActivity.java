@@ -43,8 +43,7 @@ public class oa_RedeemFinalActivity extends AppCompatActivity {
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
         bannerAdHelper.loadFbBannerAds();
 
-        // REDEEM_AMOUNT is shown with a " Coins" suffix. The submit handler reads the amount back
-        // from this view, not from the extra.
+        // REDEEM_AMOUNT is shown with a " Coins" suffix; the submit handler sends the plain extra.
         redeem_amount_selected = getIntent().getStringExtra("REDEEM_AMOUNT");
         binding.redeemAmount.setText(redeem_amount_selected + " Coins");
         String subTitle = getIntent().getStringExtra("SUBTITLE");
@@ -77,12 +76,10 @@ public class oa_RedeemFinalActivity extends AppCompatActivity {
         binding.redeemNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The empty check runs on untrimmed text, so input made only of spaces passes and
-                // is sent as an empty detail after trim.
-                if (binding.redeemWalletAddress.getText().toString().equals("") || binding.redeemAmount.getText().toString().equals("")) {
+                if (binding.redeemWalletAddress.getText().toString().trim().equals("") || binding.redeemAmount.getText().toString().equals("")) {
                     Toast.makeText(activity, "Please fill filled.", Toast.LENGTH_SHORT).show();
                 } else {
-                    amount = binding.redeemAmount.getText().toString();
+                    amount = redeem_amount_selected;
                     makePaymentRequest(amount, redeemType, binding.redeemWalletAddress.getText().toString().trim());
                 }
             }

@@ -194,7 +194,7 @@ public class oa_WalletActivity extends AppCompatActivity {
                     // Retry dismisses the dialog and requests the balance again without first
                     // checking the network.
                     dialog.dismiss();
-                    oa_ApiCalling.call_balance_api(activity, binding.currentBalance);
+                    oa_ApiCalling.call_balance_api(activity, binding.currentWalletBalance);
                 }
             });
             dialog.show();
