@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's InterstitialAd: plain, no real ads. loadAd()
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd: plain, no real ads. loadAd(config)
 // loads nothing and calls no listener; show() shows nothing.
 package com.facebook.ads;
 
@@ -13,7 +13,7 @@ public class InterstitialAd implements Ad {
         return new InterstitialLoadAdConfigBuilder();
     }
 
-    public void loadAd() {
+    public void loadAd(InterstitialLoadAdConfig config) {
     }
 
     public boolean show() {
@@ -25,5 +25,12 @@ public class InterstitialAd implements Ad {
         public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdListener listener) {
             return this;
         }
+
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig();
+        }
+    }
+
+    public static class InterstitialLoadAdConfig {
     }
 }

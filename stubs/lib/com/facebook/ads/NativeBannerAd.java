@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's NativeBannerAd: plain, no real ads. loadAd()
+// Stand-in for the Facebook Audience Network SDK's NativeBannerAd: plain, no real ads. loadAd(config)
 // loads nothing and calls no listener.
 package com.facebook.ads;
 
@@ -13,13 +13,20 @@ public class NativeBannerAd implements Ad {
         return new NativeAdLoadConfigBuilder();
     }
 
-    public void loadAd() {
+    public void loadAd(NativeLoadAdConfig config) {
+    }
+
+    public static class NativeLoadAdConfig {
     }
 
     public static class NativeAdLoadConfigBuilder {
 
         public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
             return this;
+        }
+
+        public NativeLoadAdConfig build() {
+            return new NativeLoadAdConfig();
         }
     }
 }

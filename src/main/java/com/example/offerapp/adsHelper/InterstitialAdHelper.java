@@ -119,8 +119,7 @@ public class InterstitialAdHelper {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     /* Load Fullscreen Ads FB */
@@ -163,8 +162,7 @@ public class InterstitialAdHelper {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     /* Show Unity Interstitial Ready Ad */

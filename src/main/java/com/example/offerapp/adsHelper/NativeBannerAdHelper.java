@@ -73,8 +73,7 @@ public class NativeBannerAdHelper {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         };
-        nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener);
-        nativeBannerAd.loadAd();
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
 }

@@ -161,8 +161,7 @@ public class RewardVideoAdHelper implements IUnityAdsExtendedListener {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
 }

@@ -330,6 +330,8 @@ public class oa_AddShow {
                 callback.onLoaded(thing);
             }else if(randomW == 10035){
                 callback.onLoaded(thing);
+            }else if(randomW == 10014 || randomW == 10015){
+                callback.onLoaded(thing);
             }
         }catch (Exception e){
             e.printStackTrace();
