@@ -54,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
     private oa_StoreUserData storeUserData;
     private oa_CustomLoader customLoader;
     private InterstitialAdHelper interstitialAdHelper;
+    private AlertDialog shownUpdateDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +165,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void updateDialog(Activity a) {
+        if (shownUpdateDialog != null && shownUpdateDialog.isShowing()) return;
         try {
             oa_StoreUserData storeUserData = new oa_StoreUserData(a);
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(a);
@@ -174,6 +176,7 @@ public class MainActivity extends AppCompatActivity {
             OaUpdateDialogBinding oaUpdateDialogBinding = DataBindingUtil.bind(view);
 
             AlertDialog dialog = alertDialog.create();
+            shownUpdateDialog = dialog;
             dialog.setCancelable(false);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

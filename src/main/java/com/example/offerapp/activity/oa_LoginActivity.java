@@ -82,8 +82,8 @@ public class oa_LoginActivity extends AppCompatActivity {
                                 storeUserData.setString("referral_code", referralUrl);
                             }
 
-                            // The connection is ended only after a successful read; the other
-                            // result codes only log.
+                            // The connection is ended after a successful read, else when
+                            // this screen is destroyed.
                             referrerClient.endConnection();
 
                         } catch (RemoteException e) {
@@ -350,9 +350,16 @@ public class oa_LoginActivity extends AppCompatActivity {
                 Log.d("Error",(e.getMessage()+e.getLocalizedMessage()));
             }
         } else {
+            customLoader.dismiss();
             oa_ApiCalling.networkDialog(activity, "LoginActivityApi");
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        referrerClient.endConnection();
+        super.onDestroy();
     }
 
 }

@@ -30,7 +30,7 @@ public class oa_SeparatorDecoration extends RecyclerView.ItemDecoration {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         final int position = params.getViewAdapterPosition();
 
-        if (position < state.getItemCount()) {
+        if (position < state.getItemCount() - 1) {
             outRect.set(0, 0, 0, (int) mPaint.getStrokeWidth());
 
         } else {
@@ -47,7 +47,7 @@ public class oa_SeparatorDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             final int position = params.getViewAdapterPosition();
 
-            if (position < state.getItemCount()) {
+            if (position < state.getItemCount() - 1) {
                 c.drawLine(view.getLeft(), view.getBottom() + dividerOffset, view.getRight(), view.getBottom() + dividerOffset, mPaint);
             }
         }
