@@ -18,10 +18,10 @@ import javax.crypto.spec.DESKeySpec;
 public class ForEncryption {
 
     public ForEncryption(String pk, String msg) {
-        System.out.println(msg + " **** " + Encryptit(pk,msg));
+        System.out.println(msg + " **** " + encrypt(pk,msg));
     }
 
-    private String Encryptit(String pk, String msg) {
+    private String encrypt(String pk, String msg) {
         try {
             byte[] keyBytes = pk.getBytes(StandardCharsets.UTF_8);
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
@@ -31,20 +31,18 @@ public class ForEncryption {
             byte[] clearTextBytes = msg.getBytes(StandardCharsets.UTF_8);
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            Base64.encode(cipher.doFinal(clearTextBytes), Base64.DEFAULT);
 
-            byte[] operation = cipher.doFinal(clearTextBytes);
-            byte[] encODE =         new String(Base64.encode(operation, Base64.DEFAULT)).getBytes(StandardCharsets.UTF_8);
+            byte[] encoded = Base64.encode(cipher.doFinal(clearTextBytes), Base64.DEFAULT);
 
-            StringBuilder contentWithTabs= new StringBuilder();
-            for(byte b :encODE){
-                if(contentWithTabs.length() == 0){
-                    contentWithTabs.append(b);
+            StringBuilder byteList = new StringBuilder();
+            for(byte b :encoded){
+                if(byteList.length() == 0){
+                    byteList.append(b);
                 }else
-                    contentWithTabs.append(", ").append(b);
+                    byteList.append(", ").append(b);
             }
 
-            return contentWithTabs.toString();
+            return byteList.toString();
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (InvalidKeySpecException e) {
