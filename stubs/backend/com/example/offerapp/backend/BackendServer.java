@@ -3,10 +3,10 @@
  * small working server on 127.0.0.1 for the tests and the start host.
  *
  * It speaks the app's own protocol: POST to the hidden path of an endpoint with the form fields
- * "data" and "d_info"; header "session" = nonce encrypted with oa_Constant.thing; "data" =
- * "k=v::k=v" encrypted with oa_Constant.thing1 + nonce; header "token" after login; the reply is JSON
- * encrypted with oa_Constant.thing3. Paths are found through the app's oa_Constant.URL_* constants and
- * oa_AndroidUtils.ap3ply34It, and never decrypted. Users, balances and histories live in memory (fresh
+ * "data" and "d_info"; header "session" = nonce encrypted with oa_Constant.SESSION_KEY; "data" =
+ * "k=v::k=v" encrypted with oa_Constant.DATA_KEY + nonce; header "token" after login; the reply is JSON
+ * encrypted with oa_Constant.REPLY_KEY. Paths are found through the app's oa_Constant.URL_* constants and
+ * oa_AndroidUtils.toPath, and never decrypted. Users, balances and histories live in memory (fresh
  * on every start); offers, news, redeem options and settings come from stubs/backend/catalogue.json.
  * Status strings: "1" ok, "0" refused with a message, "2" session invalid.
  */
@@ -131,7 +131,7 @@ public final class BackendServer {
     }
 
     private void route(byte[] hiddenPath, boolean needsToken, Endpoint endpoint) {
-        routes.put(oa_AndroidUtils.ap3ply34It(hiddenPath), new Route(endpoint, needsToken));
+        routes.put(oa_AndroidUtils.toPath(hiddenPath), new Route(endpoint, needsToken));
     }
 
     // ---- HTTP and protocol ----
@@ -151,9 +151,9 @@ public final class BackendServer {
             Map<String, String> params;
             try {
                 Map<String, String> form = parseForm(readBody(exchange.getRequestBody()));
-                String nonce = oa_Security.decrypt(exchange.getRequestHeaders().getFirst("session").trim(), oa_Constant.thing);
+                String nonce = oa_Security.decrypt(exchange.getRequestHeaders().getFirst("session").trim(), oa_Constant.SESSION_KEY);
                 String data = form.getOrDefault("data", "").trim();
-                params = parseParams(data.isEmpty() ? "" : oa_Security.decrypt(data, oa_Constant.thing1 + nonce));
+                params = parseParams(data.isEmpty() ? "" : oa_Security.decrypt(data, oa_Constant.DATA_KEY + nonce));
             } catch (Exception e) {
                 send(exchange, 400, "Bad request");
                 return;
@@ -166,7 +166,7 @@ public final class BackendServer {
                         ? reply("2", "Session expired", null)
                         : route.endpoint.handle(params, user);
             }
-            send(exchange, 200, oa_Security.encrypt(gson.toJson(answer), oa_Constant.thing3));
+            send(exchange, 200, oa_Security.encrypt(gson.toJson(answer), oa_Constant.REPLY_KEY));
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, "Server error");

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        new ForEncryption(oa_Constant.thing2, "login.php");
+        new ForEncryption(oa_Constant.PATH_KEY, "login.php");
         customLoader = new oa_CustomLoader(activity, false);
         storeUserData = new oa_StoreUserData(activity);
         interstitialAdHelper = new InterstitialAdHelper(activity);

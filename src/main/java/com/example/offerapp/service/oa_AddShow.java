@@ -43,7 +43,7 @@ public class oa_AddShow {
         return "name="+ "Device Name" +"||model="+"ModelName"+"||imei="+"3481156846581195"+"||version="+version+"||udid="+deviceId;
     }
 
-    public void handleCall(Activity context, int randomW, Map<String, String> data, oa_ErrorListner callback, boolean isByte){
+    public void handleCall(Activity context, int requestId, Map<String, String> data, oa_ErrorListner callback, boolean isByte){
         try{
             StringBuilder stringBuilder = new StringBuilder();
             if(data != null && data.size() > 0){
@@ -56,35 +56,35 @@ public class oa_AddShow {
                 }
             }
 
-            CallFinalApi(context, callback, randomW, stringBuilder.toString(), isByte);
+            CallFinalApi(context, callback, requestId, stringBuilder.toString(), isByte);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
-    public void CallFinalApi(Activity context, oa_ErrorListner callback, int randomW, String thingb, boolean isByte) {
+    public void CallFinalApi(Activity context, oa_ErrorListner callback, int requestId, String params, boolean isByte) {
         try{
-            String thing = oa_AndroidUtils.getThing();
+            String nonce = oa_AndroidUtils.getNonce();
 
-            String encrypted = oa_Security.encrypt(thingb, oa_Constant.thing1 + thing);
-            String d_info = oa_Security.encrypt(getDeviceInfo(context), oa_Constant.thing1 + thing);
+            String encrypted = oa_Security.encrypt(params, oa_Constant.DATA_KEY + nonce);
+            String d_info = oa_Security.encrypt(getDeviceInfo(context), oa_Constant.DATA_KEY + nonce);
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("session", oa_Security.encrypt(thing, oa_Constant.thing).trim());
+            headers.put("session", oa_Security.encrypt(nonce, oa_Constant.SESSION_KEY).trim());
             String token = new oa_StoreUserData(context).getString("token");
-            if(token != null && token.length() > 0 && randomW != 10002 && randomW != 10001) {
+            if(token != null && token.length() > 0 && requestId != 10002 && requestId != 10001) {
                 headers.put("token", token);
             }
 
             Call<ResponseBody> call;
-            if(10014 == randomW){
-                call = oa_AndroidUtils.callAPI(false).getDate(headers, oa_AndroidUtils.ap3ply34It(oa_Constant.URL_TODAY_DATE), new HashMap<>());
-            }else if(10015 == randomW){
+            if(10014 == requestId){
+                call = oa_AndroidUtils.callAPI(false).getDate(headers, oa_AndroidUtils.toPath(oa_Constant.URL_TODAY_DATE), new HashMap<>());
+            }else if(10015 == requestId){
                 Map<String, String> body = new HashMap<>();
                 body.put("app", new oa_StoreUserData(context).getString("app"));
-                call = oa_AndroidUtils.callAPI(true).getDate(headers, oa_AndroidUtils.ap3ply34It(oa_Constant.URL_ADS_ID), body);
+                call = oa_AndroidUtils.callAPI(true).getDate(headers, oa_AndroidUtils.toPath(oa_Constant.URL_ADS_ID), body);
             }else {
-                call = oa_AndroidUtils.callAPI(false).callData(headers, oa_AndroidUtils.ap3ply34It(getNewThing(randomW)), encrypted, d_info);
+                call = oa_AndroidUtils.callAPI(false).callData(headers, oa_AndroidUtils.toPath(getEndpoint(requestId)), encrypted, d_info);
             }
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -96,17 +96,17 @@ public class oa_AddShow {
                             reply = body.string();
                         }
                         if (reply != null && reply.length() > 0) {
-                            if(randomW == 10015){
+                            if(requestId == 10015){
                                 reply = oa_Security.decodeString(reply);
-                            }else if(randomW != 10014) {
+                            }else if(requestId != 10014) {
                                 try {
-                                    reply = oa_Security.decrypt(reply, oa_Constant.thing3);
+                                    reply = oa_Security.decrypt(reply, oa_Constant.REPLY_KEY);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
 
-                            supportThing(context, randomW, reply, callback);
+                            handleReply(context, requestId, reply, callback);
                         } else {
                             callback.onFailed("Error");
                         }
@@ -127,11 +127,11 @@ public class oa_AddShow {
         }
     }
 
-    private void supportThing(Context context, int randomW, String thing, oa_ErrorListner callback){
+    private void handleReply(Context context, int requestId, String reply, oa_ErrorListner callback){
         try{
             final Gson gson = new Gson();
-            if(randomW == 10002){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            if(requestId == 10002){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         if(registerItem.getData().getStatus().equals("1")){
@@ -167,8 +167,8 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10001){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10001){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
 
                     if(registerItem.getData() != null) {
@@ -205,8 +205,8 @@ public class oa_AddShow {
                     }
                 }
 
-            }else if(randomW == 10003){
-                oa_CoinHistoryItem coinHistoryItem = gson.fromJson(thing, oa_CoinHistoryItem.class);
+            }else if(requestId == 10003){
+                oa_CoinHistoryItem coinHistoryItem = gson.fromJson(reply, oa_CoinHistoryItem.class);
                 if(coinHistoryItem != null){
                     if(coinHistoryItem.getData() != null){
                         callback.onLoaded(coinHistoryItem);
@@ -214,15 +214,15 @@ public class oa_AddShow {
                         callback.onFailed("");
                     }
                 }
-            }else if(randomW == 10004){
-                oa_TotalCoinsItem coinsItem = gson.fromJson(thing, oa_TotalCoinsItem.class);
+            }else if(requestId == 10004){
+                oa_TotalCoinsItem coinsItem = gson.fromJson(reply, oa_TotalCoinsItem.class);
                 if(coinsItem != null){
                     callback.onLoaded(coinsItem);
                 }else{
                     callback.onFailed("");
                 }
-            }else if(randomW == 10005){
-                oa_WithdrawItem withdrawItem = gson.fromJson(thing, oa_WithdrawItem.class);
+            }else if(requestId == 10005){
+                oa_WithdrawItem withdrawItem = gson.fromJson(reply, oa_WithdrawItem.class);
                 if(withdrawItem != null){
                     if(withdrawItem.getData() != null){
                         callback.onLoaded(withdrawItem);
@@ -230,8 +230,8 @@ public class oa_AddShow {
                         callback.onFailed(withdrawItem.getMsg());
                     }
                 }
-            }else if(randomW == 10006){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10006){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -239,8 +239,8 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10007){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10007){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -248,8 +248,8 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10008){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10008){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -257,15 +257,15 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10009){
-                oa_InfoItem infoItem = gson.fromJson(thing, oa_InfoItem.class);
+            }else if(requestId == 10009){
+                oa_InfoItem infoItem = gson.fromJson(reply, oa_InfoItem.class);
                 if(infoItem != null){
                     callback.onLoaded(infoItem);
                 }else{
                     callback.onFailed(infoItem);
                 }
-            }else if(randomW == 10010){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10010){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -273,8 +273,8 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10011){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10011){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -282,24 +282,24 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10012){
-                oa_InfoItem infoItem = gson.fromJson(thing, oa_InfoItem.class);
+            }else if(requestId == 10012){
+                oa_InfoItem infoItem = gson.fromJson(reply, oa_InfoItem.class);
                 if(infoItem != null){
                     callback.onLoaded(infoItem);
                 }else{
                     callback.onFailed(infoItem);
                 }
-            }else if(randomW == 10036){
-                callback.onLoaded(thing);
-            }else if(randomW == 10026){
-                oa_InfoItem infoItem = gson.fromJson(thing, oa_InfoItem.class);
+            }else if(requestId == 10036){
+                callback.onLoaded(reply);
+            }else if(requestId == 10026){
+                oa_InfoItem infoItem = gson.fromJson(reply, oa_InfoItem.class);
                 if(infoItem != null){
                     callback.onLoaded(infoItem);
                 }else{
                     callback.onFailed(infoItem);
                 }
-            }else if(randomW == 10013){
-                oa_RegisterItem registerItem = gson.fromJson(thing, oa_RegisterItem.class);
+            }else if(requestId == 10013){
+                oa_RegisterItem registerItem = gson.fromJson(reply, oa_RegisterItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -307,8 +307,8 @@ public class oa_AddShow {
                         callback.onFailed("Error");
                     }
                 }
-            }else if(randomW == 10016){
-                oa_NotificationItem registerItem = gson.fromJson(thing, oa_NotificationItem.class);
+            }else if(requestId == 10016){
+                oa_NotificationItem registerItem = gson.fromJson(reply, oa_NotificationItem.class);
                 if(registerItem != null){
                     if(registerItem.getData() != null){
                         callback.onLoaded(registerItem);
@@ -316,22 +316,22 @@ public class oa_AddShow {
                         callback.onFailed("");
                     }
                 }
-            }else if(randomW == 10017){
-                callback.onLoaded(thing);
-            }else if(randomW == 10018){
-                callback.onLoaded(thing);
-            }else if(randomW == 10021){
-                callback.onLoaded(thing);
-            }else if(randomW == 10025){
-                callback.onLoaded(thing);
-            }else if(randomW == 10033){
-                callback.onLoaded(thing);
-            }else if(randomW == 10034){
-                callback.onLoaded(thing);
-            }else if(randomW == 10035){
-                callback.onLoaded(thing);
-            }else if(randomW == 10014 || randomW == 10015){
-                callback.onLoaded(thing);
+            }else if(requestId == 10017){
+                callback.onLoaded(reply);
+            }else if(requestId == 10018){
+                callback.onLoaded(reply);
+            }else if(requestId == 10021){
+                callback.onLoaded(reply);
+            }else if(requestId == 10025){
+                callback.onLoaded(reply);
+            }else if(requestId == 10033){
+                callback.onLoaded(reply);
+            }else if(requestId == 10034){
+                callback.onLoaded(reply);
+            }else if(requestId == 10035){
+                callback.onLoaded(reply);
+            }else if(requestId == 10014 || requestId == 10015){
+                callback.onLoaded(reply);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -340,8 +340,8 @@ public class oa_AddShow {
     }
 
     // Maps a request id to its encoded endpoint path; unknown ids give an empty path.
-    private byte[] getNewThing(int randomW){
-        switch (randomW){
+    private byte[] getEndpoint(int requestId){
+        switch (requestId){
             case 10001:
                 return oa_Constant.URL_LOGIN;
             case 10007:

@@ -29,7 +29,7 @@ public class oa_AndroidUtils {
     }
 
     // Per-request nonce: the plain text of header "session" and the suffix of the data key
-    public static String getThing() {
+    public static String getNonce() {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < 16; i++) {
             builder.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
@@ -38,7 +38,7 @@ public class oa_AndroidUtils {
     }
 
     // The request path is the constant's text as it is, still encoded
-    public static String ap3ply34It(byte[] bytes) {
+    public static String toPath(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8).trim();
     }
 

@@ -2,10 +2,10 @@ package com.example.offerapp.service;
 
 public class oa_Constant {
 
-    public static final String thing = "Y5VkDF8GTmkE5mcs";
-    public static final String thing1 = "XPGstEq34IkgQ5gw";
-    public static final String thing2 = "lFyhxStNlrS9Rsno";
-    public static final String thing3 = "s3zcOcNlosOsLIec";
+    public static final String SESSION_KEY = "Y5VkDF8GTmkE5mcs";
+    public static final String DATA_KEY = "XPGstEq34IkgQ5gw";
+    public static final String PATH_KEY = "lFyhxStNlrS9Rsno";
+    public static final String REPLY_KEY = "s3zcOcNlosOsLIec";
 
     public static final byte[] URL_TODAY_DATE = new byte[]{87, 66, 71, 119, 86, 72, 114, 116, 103, 118, 79, 73, 114, 80, 111, 108, 81, 120, 70, 81, 49, 65, 61, 61, 10};
     public static final byte[] URL_ADS_ID = new byte[]{104, 106, 97, 105, 74, 73, 105, 101, 80, 109, 97, 79, 99, 107, 114, 49, 117, 89, 99, 67, 54, 81, 61, 61, 10};
