@@ -223,10 +223,10 @@ public class oa_OfferActivity extends AppCompatActivity {
         for (int i = 0; i < feedsArrayList.size(); i++) {
             // Every element must be a DataBean; any other type throws ClassCastException here.
             oa_ExtraBonusPojo.DataBean dashBoardPojoData = (oa_ExtraBonusPojo.DataBean) feedsArrayList.get(i);
-            boolean isInstalledOrNot = appInstalledOrNot(dashBoardPojoData.getPackageX());
+            boolean isInstalledOrNot = appInstalledOrNot(dashBoardPojoData.getPackageName());
             if (isInstalledOrNot)
             {
-                Log.d("dataremove",dashBoardPojoData.get_$AppName99());
+                Log.d("dataremove",dashBoardPojoData.getAppName());
             }else
             {
                 tempArrayList.add(feedsArrayList.get(i));

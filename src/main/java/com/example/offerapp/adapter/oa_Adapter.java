@@ -70,7 +70,7 @@ public class oa_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             OfferHolder holder = (OfferHolder) viewholder;
             DataBean obj = (DataBean) arrayList.get(position);
 
-            holder.binding.title.setText(obj.get_$AppName99());
+            holder.binding.title.setText(obj.getAppName());
             holder.binding.description.setText("Install & Get " + obj.getAmount());
             Glide.with(context).load(obj.getIcon()).into(holder.binding.icon);
 
@@ -106,13 +106,13 @@ public class oa_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
         Intent intent = new Intent(context, oa_AppDetailActivity.class);
         intent.putExtra("type", "app");
-        intent.putExtra("appName", obj.get_$AppName99());
+        intent.putExtra("appName", obj.getAppName());
         intent.putExtra("amount", obj.getAmount());
         intent.putExtra("description", obj.getDescription());
         intent.putExtra("icon", obj.getIcon());
         intent.putExtra("link", obj.getLink());
         intent.putExtra("video", obj.getVideo());
-        intent.putExtra("appPackage", obj.getPackageX());
+        intent.putExtra("appPackage", obj.getPackageName());
         interstitialAdHelper.loadFullscreenAds(intent, true);
     }
 

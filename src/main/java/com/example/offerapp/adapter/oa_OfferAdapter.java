@@ -163,7 +163,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (holder instanceof ItemViewHolder) {
                     ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                     oa_ExtraBonusPojo.DataBean model = (oa_ExtraBonusPojo.DataBean) arrayList.get(position);
-                    itemViewHolder.binding.title.setText(model.get_$AppName99());
+                    itemViewHolder.binding.title.setText(model.getAppName());
                     itemViewHolder.binding.description.setText("Install & Get " + model.getAmount());
                     Glide.with(context)
                             .load(model.getIcon())
@@ -357,13 +357,13 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         oa_ExtraBonusPojo.DataBean model = (oa_ExtraBonusPojo.DataBean) arrayList.get(pos);
         Intent i = new Intent(context, oa_AppDetailActivity.class);
         i.putExtra("type", "app");
-        i.putExtra("appName", model.get_$AppName99());
+        i.putExtra("appName", model.getAppName());
         i.putExtra("amount", model.getAmount());
         i.putExtra("description", model.getDescription());
         i.putExtra("icon", model.getIcon());
         i.putExtra("link", model.getLink());
         i.putExtra("video", model.getVideo());
-        i.putExtra("appPackage", model.getPackageX());
+        i.putExtra("appPackage", model.getPackageName());
 
         interstitialAdHelper.loadFullscreenAds(i, true);
     }

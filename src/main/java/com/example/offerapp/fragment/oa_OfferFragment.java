@@ -230,8 +230,8 @@ public class oa_OfferFragment extends Fragment {
         ArrayList<Object> dataBeans = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             oa_ExtraBonusPojo.DataBean dataBean = (oa_ExtraBonusPojo.DataBean) list.get(i);
-            if (appInstalledOrNot(dataBean.getPackageX())) {
-                Log.d("dataremove", dataBean.get_$AppName99());
+            if (appInstalledOrNot(dataBean.getPackageName())) {
+                Log.d("dataremove", dataBean.getAppName());
             } else {
                 dataBeans.add(list.get(i));
             }

@@ -21,9 +21,9 @@ public class oa_ExtraBonusPojo {
 
         private String id;
         @SerializedName("App Name")
-        private String _$AppName99;
+        private String appName;
         @SerializedName("package")
-        private String packageX;
+        private String packageName;
         private String amount;
         private String description;
         private String icon;
@@ -41,12 +41,12 @@ public class oa_ExtraBonusPojo {
             this.id = id;
         }
 
-        public String get_$AppName99() {
-            return _$AppName99;
+        public String getAppName() {
+            return appName;
         }
 
-        public String getPackageX() {
-            return packageX;
+        public String getPackageName() {
+            return packageName;
         }
 
         public String getAmount() {
