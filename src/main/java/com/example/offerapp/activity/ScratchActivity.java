@@ -62,7 +62,7 @@ public class ScratchActivity extends AppCompatActivity {
         storePref = new oa_StoreUserData(this);
 
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         //unity
         adListener = new UnityAdListener();
@@ -138,7 +138,7 @@ public class ScratchActivity extends AppCompatActivity {
                             if (visiblePercent > 0.3 && scratchCard.getVisibility() == View.VISIBLE) {
 
                                 scratchView.setVisibility(View.GONE);
-                                openActivity(binding.txtOverlimit);
+                                showResultDialog(binding.txtOverlimit);
 
                             }
                         }
@@ -151,7 +151,7 @@ public class ScratchActivity extends AppCompatActivity {
         }
     }
 
-    private void openActivity(TextView txtOverlimit) {
+    private void showResultDialog(TextView txtOverlimit) {
 
         if (txtOverlimit.getText().toString().equals("Better luck")) {
 

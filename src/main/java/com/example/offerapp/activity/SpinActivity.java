@@ -62,7 +62,7 @@ public class SpinActivity extends AppCompatActivity {
         loader = new oa_CustomLoader(activity, false);
 
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         //Init Unity Ads
         adListener = new UnityAdListener();
@@ -156,7 +156,7 @@ public class SpinActivity extends AppCompatActivity {
                                 }
                             }
 
-                            openActivity(coins);
+                            showResultDialog(coins);
                         }
                     }, 300);
 
@@ -174,7 +174,7 @@ public class SpinActivity extends AppCompatActivity {
         }
     }
 
-    private void openActivity(String coinsWon) {
+    private void showResultDialog(String coinsWon) {
 
         new AlertDialog.Builder(activity)
                 .setMessage("Congratulations you won " + coinsWon + " Coins")

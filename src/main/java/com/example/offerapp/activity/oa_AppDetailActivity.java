@@ -61,7 +61,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
         storeUserData = new oa_StoreUserData(activity);
         customLoader = new oa_CustomLoader(activity, false);
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
         rewardVideoAdHelper = new RewardVideoAdHelper(activity, this);
         String type = getIntent().getStringExtra("type");
         if (type.equals("app")) {
@@ -79,7 +79,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
             binding.webview.setVisibility(View.GONE);
             Glide.with(activity).load(icon).placeholder(R.drawable.oa_app_icon).error(R.drawable.oa_app_icon).into(binding.iconss);
             binding.installLink.setOnClickListener(view -> {
-                getItem(link);
+                openLink(link);
             });
         }
 
@@ -99,7 +99,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
 
     }
 
-    private void getItem(String url) {
+    private void openLink(String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);
     }
@@ -116,7 +116,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
                     @Override
                     public void run() {
                         ishandlerRunning = false;
-                        abc();
+                        goBack();
                     }
                 },30000);
             }
@@ -128,7 +128,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
 
     }
 
-    private void abc() {
+    private void goBack() {
         super.onBackPressed();
     }
 
@@ -152,9 +152,9 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
     protected void onResume() {
         super.onResume();
         try {
-            boolean api_16 = appInstalledOrNot(appPackage);
-            Log.d("EarnMore", "app_package: ----" + api_16);
-            if (api_16 && !isRewardAdded) {
+            boolean appInstalled = appInstalledOrNot(appPackage);
+            Log.d("EarnMore", "app_package: ----" + appInstalled);
+            if (appInstalled && !isRewardAdded) {
                 Log.d("EarnMore", "app_name: ----" + storeUserData.getString("app_name"));
                 Log.d("EarnMore", "coin: ----" + storeUserData.getString("current_coin"));
                 isRewardAdded = true;

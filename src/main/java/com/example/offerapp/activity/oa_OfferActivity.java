@@ -64,7 +64,7 @@ public class oa_OfferActivity extends AppCompatActivity {
         storeUserData = new oa_StoreUserData(activity);
         customLoader = new oa_CustomLoader(activity, false);
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
 
         adapter = new oa_Adapter(activity, extraBonusList, binding.extraBonusRecycler);

@@ -65,7 +65,7 @@ public class oa_ReadNewsActivity extends AppCompatActivity {
         storeUserData = new oa_StoreUserData(activity);
         customLoader = new oa_CustomLoader(activity, false);
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         adapter = new oa_NewsAdapter(activity, newsList, binding.extraBonusRecycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

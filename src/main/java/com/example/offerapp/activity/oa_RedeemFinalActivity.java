@@ -41,7 +41,7 @@ public class oa_RedeemFinalActivity extends AppCompatActivity {
         customLoader = new oa_CustomLoader(activity, false);
         storeUserData = new oa_StoreUserData(activity);
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         // REDEEM_AMOUNT is shown with a " Coins" suffix; the submit handler sends the plain extra.
         redeem_amount_selected = getIntent().getStringExtra("REDEEM_AMOUNT");

@@ -32,7 +32,7 @@ public class oa_RedeemListDetailActivity extends AppCompatActivity {
         activity = this;
 
         bannerAdHelper = new BannerAdHelper(this, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override

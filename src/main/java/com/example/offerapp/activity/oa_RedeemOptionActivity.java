@@ -44,7 +44,7 @@ public class oa_RedeemOptionActivity extends AppCompatActivity {
         storeUserData = new oa_StoreUserData(activity);
 
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         redeemList = new ArrayList<>();
 

@@ -26,14 +26,14 @@ public class oa_SplashActivity extends AppCompatActivity {
         customLoader = new oa_CustomLoader(activity, false);
 
         oa_ApiCalling.getSettingApi(activity);
-        getItem();
+        openNextScreen();
     }
 
     /**
      * Waits 2000 ms (2 seconds) before choosing the next screen. This gives the settings request
      * started in onCreate time to run.
      */
-    public void getItem() {
+    public void openNextScreen() {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override

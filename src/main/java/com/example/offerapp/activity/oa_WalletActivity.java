@@ -55,7 +55,7 @@ public class oa_WalletActivity extends AppCompatActivity {
         customLoader = new oa_CustomLoader(this, false);
         interstitialAdHelper = new InterstitialAdHelper(activity);
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class oa_WalletActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 check = "redeem";
-                getItem(check);
+                openScreen(check);
             }
 
         });
@@ -206,7 +206,7 @@ public class oa_WalletActivity extends AppCompatActivity {
     /**
      * The redeem screen is not started directly. Its intent is handed to the interstitial helper.
      */
-    private void getItem(String check) {
+    private void openScreen(String check) {
         customLoader.dismiss();
         if (check.equals("redeem")) {
             Intent intent = new Intent(this, oa_RedeemOptionActivity.class);

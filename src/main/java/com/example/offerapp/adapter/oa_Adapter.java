@@ -77,7 +77,7 @@ public class oa_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             holder.binding.btnInstall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getItem(position);
+                    openOffer(position);
                 }
             });
         }
@@ -100,7 +100,7 @@ public class oa_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         }
     }
 
-    public void getItem(int position) {
+    public void openOffer(int position) {
         click = true;
         DataBean obj = (DataBean) arrayList.get(position);
 
@@ -128,7 +128,7 @@ public class oa_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getItem(getAdapterPosition());
+                    openOffer(getAdapterPosition());
                 }
 
             });

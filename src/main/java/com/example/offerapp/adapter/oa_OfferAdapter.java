@@ -343,7 +343,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (getAdapterPosition() != RecyclerView.NO_POSITION) getItem(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) openOffer(getAdapterPosition());
                 }
 
 
@@ -352,7 +352,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public void getItem(int pos) {
+    public void openOffer(int pos) {
         click = true;
         oa_ExtraBonusPojo.DataBean model = (oa_ExtraBonusPojo.DataBean) arrayList.get(pos);
         Intent i = new Intent(context, oa_AppDetailActivity.class);

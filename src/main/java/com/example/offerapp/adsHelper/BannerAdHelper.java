@@ -49,7 +49,7 @@ public class BannerAdHelper {
     }
 
     /* Load Banner Ads */
-    public void loadFbBannerAds() {
+    public void loadBannerAds() {
         // Only the Unity banner is loaded here.
         loadUnityBannerAds();
     }

@@ -65,7 +65,7 @@ public class oa_HomeFragment extends Fragment {
         // The banner helper needs binding.adView, so it can only be created after the layout is
         // inflated.
         bannerAdHelper=new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
         interstitialAdHelper=new InterstitialAdHelper(activity);
 
         binding.offerwall.setOnClickListener(new View.OnClickListener() {

@@ -71,7 +71,7 @@ public class oa_OfferFragment extends Fragment {
         customLoader = new oa_CustomLoader(activity, false);
         storeUserData = new oa_StoreUserData(activity);
         bannerAdHelper=new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
 
         binding.extraBonusRecycler.setLayoutManager(new LinearLayoutManager(activity));

@@ -53,7 +53,7 @@ public class oa_ProfileFragment extends Fragment implements View.OnClickListener
         storeUserData = new oa_StoreUserData(activity);
 
         bannerAdHelper = new BannerAdHelper(activity, binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
         // One try covers all three stored-value reads. An exception skips the remaining fields,
         // but the buttons are still wired below.

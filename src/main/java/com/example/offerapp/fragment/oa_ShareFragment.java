@@ -56,7 +56,7 @@ public class oa_ShareFragment extends Fragment {
         longurl = "https://invite.example/app/?code=" + storeUserData.getString("user_id");
 
         bannerAdHelper=new BannerAdHelper(activity,binding.adView);
-        bannerAdHelper.loadFbBannerAds();
+        bannerAdHelper.loadBannerAds();
 
 
         binding.share.setOnClickListener(new View.OnClickListener() {
