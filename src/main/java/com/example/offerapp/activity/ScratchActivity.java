@@ -126,8 +126,8 @@ public class ScratchActivity extends AppCompatActivity {
             scratchView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    String h = binding.scratchcard.getText().toString().trim();
-                    if (h.equals("0")) {
+                    String cardsLeft = binding.scratchcard.getText().toString().trim();
+                    if (cardsLeft.equals("0")) {
                         Toast.makeText(activity, "You have not sufficieant card to scratch.. \n try again tommorow", Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -160,15 +160,15 @@ public class ScratchActivity extends AppCompatActivity {
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            int h = sData.getInt("SCRATCH_COUNT");
-                            if (h <= 250) {
-                                if (h != 0) {
-                                    sData.setInt("SCRATCH_COUNT", h - 1);
+                            int scratchCount = sData.getInt("SCRATCH_COUNT");
+                            if (scratchCount <= 250) {
+                                if (scratchCount != 0) {
+                                    sData.setInt("SCRATCH_COUNT", scratchCount - 1);
                                     binding.scratchcard.setText(String.valueOf(sData.getInt("SCRATCH_COUNT")));
                                     psb = 0;
                                     fullScreen();
                                 } else {
-                                    sData.setInt("SCRATCH_COUNT", h);
+                                    sData.setInt("SCRATCH_COUNT", scratchCount);
                                     binding.scratchcard.setText(String.valueOf(sData.getInt("SCRATCH_COUNT")));
                                     psb = 0;
                                     fullScreen();
@@ -183,15 +183,15 @@ public class ScratchActivity extends AppCompatActivity {
                     .setMessage("Congratulations you won " + s + " Coins")
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            int h = sData.getInt("SCRATCH_COUNT");
-                            if (h <= 250) {
-                                if (h != 0) {
-                                    sData.setInt("SCRATCH_COUNT", h - 1);
+                            int scratchCount = sData.getInt("SCRATCH_COUNT");
+                            if (scratchCount <= 250) {
+                                if (scratchCount != 0) {
+                                    sData.setInt("SCRATCH_COUNT", scratchCount - 1);
                                     binding.scratchcard.setText(String.valueOf(sData.getInt("SCRATCH_COUNT")));
                                     psb = 1;
                                     fullScreen();
                                 } else {
-                                    sData.setInt("SCRATCH_COUNT", h);
+                                    sData.setInt("SCRATCH_COUNT", scratchCount);
                                     binding.scratchcard.setText(String.valueOf(sData.getInt("SCRATCH_COUNT")));
                                     psb = 1;
                                     fullScreen();
@@ -206,8 +206,8 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     private void getlimitfrompref() {
-        int h = sData.getInt("SCRATCH_COUNT");
-        binding.scratchcard.setText(Integer.toString(h));
+        int scratchCount = sData.getInt("SCRATCH_COUNT");
+        binding.scratchcard.setText(Integer.toString(scratchCount));
     }
 
     private static String getTodayDateString() {

@@ -86,18 +86,18 @@ public class SpinActivity extends AppCompatActivity {
         });
     }
 
-    private void spinNow(int anInt) {
+    private void spinNow(int sector) {
         if (oa_AndroidUtils.isNetworkAvailable(activity)) {
-            RotateAnimation rotate = new RotateAnimation(0, 360 - (anInt * 36), Animation.RELATIVE_TO_SELF,
+            RotateAnimation rotate = new RotateAnimation(0, 360 - (sector * 36), Animation.RELATIVE_TO_SELF,
                     0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            rotate.setDuration((10 - anInt) * 36 + 1000);
+            rotate.setDuration((10 - sector) * 36 + 1000);
             rotate.setInterpolator(new DecelerateInterpolator());
             rotate.setFillAfter(true);
 
             binding.spinWheel.setDrawingCacheEnabled(true);
 
-            RotateAnimation rotatea = (RotateAnimation) AnimationUtils.loadAnimation(activity, R.anim.spin_rotate);
-            rotatea.setAnimationListener(new Animation.AnimationListener() {
+            RotateAnimation spinRotate = (RotateAnimation) AnimationUtils.loadAnimation(activity, R.anim.spin_rotate);
+            spinRotate.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     Log.d(TAG, animation.toString());
@@ -123,7 +123,7 @@ public class SpinActivity extends AppCompatActivity {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    switch (anInt) {
+                    switch (sector) {
                         case 0:
                             coins = "1";
                             break;
@@ -168,7 +168,7 @@ public class SpinActivity extends AppCompatActivity {
                 }
             });
 
-            binding.spinWheel.startAnimation(rotatea);
+            binding.spinWheel.startAnimation(spinRotate);
         } else {
             click = false;
         }

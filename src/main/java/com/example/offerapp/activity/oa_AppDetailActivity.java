@@ -288,7 +288,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
     }
 
     @Override
-    public void onVideoComplete(int reward) {
+    public void onVideoComplete(int position) {
         Log.d("RewardVideoAds", "onVideoComplete: ");
         callAddCoinApi(appPackage, amount);
     }

@@ -222,11 +222,11 @@ public class oa_OfferActivity extends AppCompatActivity {
         ArrayList<Object> tempArrayList = new ArrayList<>();
         for (int i = 0; i < feedsArrayList.size(); i++) {
             // Every element must be a DataBean; any other type throws ClassCastException here.
-            oa_ExtraBonusPojo.DataBean dashBoardPojoData = (oa_ExtraBonusPojo.DataBean) feedsArrayList.get(i);
-            boolean isInstalledOrNot = appInstalledOrNot(dashBoardPojoData.getPackageName());
+            oa_ExtraBonusPojo.DataBean dataBean = (oa_ExtraBonusPojo.DataBean) feedsArrayList.get(i);
+            boolean isInstalledOrNot = appInstalledOrNot(dataBean.getPackageName());
             if (isInstalledOrNot)
             {
-                Log.d("dataremove",dashBoardPojoData.getAppName());
+                Log.d("dataremove",dataBean.getAppName());
             }else
             {
                 tempArrayList.add(feedsArrayList.get(i));

@@ -214,8 +214,8 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
     public void onVideoComplete(int position) {
         Log.d(TAG, "onVideoComplete: ");
         // Example: finishing at 1,000,000,000 stores 1,000,300,000 for that slot.
-        long timeUseTo = System.currentTimeMillis() + WATCH_VIDEO_TIME;
-        storeUserData.setLong("POSITION_" + position, timeUseTo);
+        long lockedUntil = System.currentTimeMillis() + WATCH_VIDEO_TIME;
+        storeUserData.setLong("POSITION_" + position, lockedUntil);
         // Only positions 1 to 10 get a visible countdown. Any other position still stores a
         // deadline and still triggers the coin call.
         if (position == 1) {

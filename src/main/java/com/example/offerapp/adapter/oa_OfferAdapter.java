@@ -183,12 +183,12 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
 
-        oa_ExtraBonusPojo.DataBean pojo1 = (oa_ExtraBonusPojo.DataBean) arrayList.get(position);
+        oa_ExtraBonusPojo.DataBean dataBean = (oa_ExtraBonusPojo.DataBean) arrayList.get(position);
 
-        if (pojo1.getId().equalsIgnoreCase("OfferWall_CPLEAD")) {
+        if (dataBean.getId().equalsIgnoreCase("OfferWall_CPLEAD")) {
             return VIEW_ITEM_OFFERWALL;
         }
-        if (pojo1.getId().equalsIgnoreCase("OfferWall_NativeBanner_ad")) {
+        if (dataBean.getId().equalsIgnoreCase("OfferWall_NativeBanner_ad")) {
             return VIEW_ITEM_AD;
         }
         return VIEW_ITEM_OFFER;

@@ -129,12 +129,12 @@ public class oa_OfferFragment extends Fragment {
                                 }
                                 binding.swipe.setRefreshing(false);
                                 extraBonusList.clear();
-                                oa_ExtraBonusPojo rootBonusOff = new Gson().fromJson(result.toString(), oa_ExtraBonusPojo.class);
+                                oa_ExtraBonusPojo extraBonus = new Gson().fromJson(result.toString(), oa_ExtraBonusPojo.class);
                                 // The offer wall row is added for every response, so it appears
                                 // even when the status is not "1".
                                 getOfferWallItemToList();
-                                if (rootBonusOff.getStatus().equals("1")) {
-                                    extraBonusList.addAll(rootBonusOff.getData());
+                                if (extraBonus.getStatus().equals("1")) {
+                                    extraBonusList.addAll(extraBonus.getData());
                                     // Installed apps are filtered out before ads are inserted, so
                                     // ad positions count only the offers that remain.
                                     getFinalDataArrayList(extraBonusList);
@@ -146,7 +146,7 @@ public class oa_OfferFragment extends Fragment {
                                 try {
                                     // Status "2" wipes stored user data, opens the login screen
                                     // and finishes the host activity.
-                                    if (rootBonusOff.getStatus().equals("2")) {
+                                    if (extraBonus.getStatus().equals("2")) {
                                         storeUserData.clearData(activity);
                                         Intent intent = new Intent(activity, oa_LoginActivity.class);
                                         startActivity(intent);

@@ -1,6 +1,6 @@
 package com.example.offerapp.interfaces;
 
 public interface RewardVideoCompleteListener {
-    void onVideoComplete(int reward);
-    void onVideoLoadFail(boolean guess);
+    void onVideoComplete(int position);
+    void onVideoLoadFail(boolean isSkip);
 }

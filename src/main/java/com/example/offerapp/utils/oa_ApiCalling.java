@@ -113,15 +113,15 @@ public class oa_ApiCalling {
     public static void networkDialog(Activity activity, String item) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View viewUpdateDialog = activity.getLayoutInflater().inflate(R.layout.oa_nonetwork_dialog, null);
-            builder.setView(viewUpdateDialog);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.oa_nonetwork_dialog, null);
+            builder.setView(dialogView);
 
-            OaNonetworkDialogBinding OaNonetworkDialogBinding = DataBindingUtil.bind(viewUpdateDialog);
+            OaNonetworkDialogBinding dialogBinding = DataBindingUtil.bind(dialogView);
 
             AlertDialog dialog = builder.create();
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
 
-            OaNonetworkDialogBinding.btnTry.setOnClickListener(new View.OnClickListener() {
+            dialogBinding.btnTry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
