@@ -48,8 +48,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run 1..28 with no gaps and start at 1 because SparseIntArray.get returns 0 for a
-   * missing key. So 0 means the layout does not belong to this mapper. The switch below uses the
-   * literal numbers rather than these constants, so renumbering here alone changes nothing.
+   * missing key. So 0 means the layout does not belong to this mapper.
    */
   private static final int LAYOUT_ACTIVITYGIVEAWAY = 1;
   
@@ -114,36 +113,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
   
   static {
-    // Each value must equal the matching LAYOUT_ constant and the case number in getDataBinder. A
-    // mismatch pairs a view with the wrong binding class.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_away, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__app_detail, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__offer, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__read_news, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__redeem_list_detail, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__redeem_option, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__reward_video, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_loagin, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_redeem_final, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_splash, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_wallet, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scratch, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spin, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__home, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__offer, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__profile, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__redeem_history_fragment, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__share, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa_transaction_history, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_adapter_extra_offer_list, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_custom_offerwall_view, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_custom_redeem_list, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_native_banner_ad_container, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_news_adapter, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_nonetwork_dialog, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_redeem_list_detail_item, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_update_dialog, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_away, LAYOUT_ACTIVITYGIVEAWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__app_detail, LAYOUT_ACTIVITYOAAPPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__offer, LAYOUT_ACTIVITYOAOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__read_news, LAYOUT_ACTIVITYOAREADNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__redeem_list_detail, LAYOUT_ACTIVITYOAREDEEMLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__redeem_option, LAYOUT_ACTIVITYOAREDEEMOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa__reward_video, LAYOUT_ACTIVITYOAREWARDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_loagin, LAYOUT_ACTIVITYOALOAGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_redeem_final, LAYOUT_ACTIVITYOAREDEEMFINAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_splash, LAYOUT_ACTIVITYOASPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oa_wallet, LAYOUT_ACTIVITYOAWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scratch, LAYOUT_ACTIVITYSCRATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spin, LAYOUT_ACTIVITYSPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__home, LAYOUT_FRAGMENTOAHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__offer, LAYOUT_FRAGMENTOAOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__profile, LAYOUT_FRAGMENTOAPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__redeem_history_fragment, LAYOUT_FRAGMENTOAREDEEMHISTORYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa__share, LAYOUT_FRAGMENTOASHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oa_transaction_history, LAYOUT_FRAGMENTOATRANSACTIONHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_adapter_extra_offer_list, LAYOUT_OAADAPTEREXTRAOFFERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_custom_offerwall_view, LAYOUT_OACUSTOMOFFERWALLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_custom_redeem_list, LAYOUT_OACUSTOMREDEEMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_native_banner_ad_container, LAYOUT_OANATIVEBANNERADCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_news_adapter, LAYOUT_OANEWSADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_nonetwork_dialog, LAYOUT_OANONETWORKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_redeem_list_detail_item, LAYOUT_OAREDEEMLISTDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oa_update_dialog, LAYOUT_OAUPDATEDIALOG);
   }
   
   @Override
@@ -163,118 +160,118 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         default:
           return null;
-        case 28:
+        case LAYOUT_OAUPDATEDIALOG:
           // The tag must match exactly, including the "_0" suffix. Any other tag on a known layout
           // throws IllegalArgumentException instead of returning null, so callers see the bad tag
           // text.
           if ("layout/oa_update_dialog_0".equals(tag))
             return new OaUpdateDialogBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_update_dialog is invalid. Received: " + tag);
-        case 27:
+        case LAYOUT_OAREDEEMLISTDETAILITEM:
           if ("layout/oa_redeem_list_detail_item_0".equals(tag))
             return new OaRedeemListDetailItemBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_redeem_list_detail_item is invalid. Received: " + tag);
-        case 26:
+        case LAYOUT_OANONETWORKDIALOG:
           if ("layout/oa_nonetwork_dialog_0".equals(tag))
             return new OaNonetworkDialogBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_nonetwork_dialog is invalid. Received: " + tag);
-        case 25:
+        case LAYOUT_OANEWSADAPTER:
           if ("layout/oa_news_adapter_0".equals(tag))
             return new OaNewsAdapterBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_news_adapter is invalid. Received: " + tag);
-        case 24:
+        case LAYOUT_OANATIVEBANNERADCONTAINER:
           if ("layout/oa_native_banner_ad_container_0".equals(tag))
             return new OaNativeBannerAdContainerBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_native_banner_ad_container is invalid. Received: " + tag);
-        case 23:
+        case LAYOUT_OACUSTOMREDEEMLIST:
           if ("layout/oa_custom_redeem_list_0".equals(tag))
             return new OaCustomRedeemListBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_custom_redeem_list is invalid. Received: " + tag);
-        case 22:
+        case LAYOUT_OACUSTOMOFFERWALLVIEW:
           if ("layout/oa_custom_offerwall_view_0".equals(tag))
             return new OaCustomOfferwallViewBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_custom_offerwall_view is invalid. Received: " + tag);
-        case 21:
+        case LAYOUT_OAADAPTEREXTRAOFFERLIST:
           if ("layout/oa_adapter_extra_offer_list_0".equals(tag))
             return new OaAdapterExtraOfferListBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for oa_adapter_extra_offer_list is invalid. Received: " + tag);
-        case 20:
+        case LAYOUT_FRAGMENTOATRANSACTIONHISTORY:
           if ("layout/fragment_oa_transaction_history_0".equals(tag))
             return new FragmentOaTransactionHistoryBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa_transaction_history is invalid. Received: " + tag);
-        case 19:
+        case LAYOUT_FRAGMENTOASHARE:
           if ("layout/fragment_oa__share_0".equals(tag))
             return new FragmentOaShareBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa__share is invalid. Received: " + tag);
-        case 18:
+        case LAYOUT_FRAGMENTOAREDEEMHISTORYFRAGMENT:
           if ("layout/fragment_oa__redeem_history_fragment_0".equals(tag))
             return new FragmentOaRedeemHistoryFragmentBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa__redeem_history_fragment is invalid. Received: " + tag);
-        case 17:
+        case LAYOUT_FRAGMENTOAPROFILE:
           if ("layout/fragment_oa__profile_0".equals(tag))
             return new FragmentOaProfileBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa__profile is invalid. Received: " + tag);
-        case 16:
+        case LAYOUT_FRAGMENTOAOFFER:
           if ("layout/fragment_oa__offer_0".equals(tag))
             return new FragmentOaOfferBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa__offer is invalid. Received: " + tag);
-        case 15:
+        case LAYOUT_FRAGMENTOAHOME:
           if ("layout/fragment_oa__home_0".equals(tag))
             return new FragmentOaHomeBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_oa__home is invalid. Received: " + tag);
-        case 14:
+        case LAYOUT_ACTIVITYSPIN:
           if ("layout/activity_spin_0".equals(tag))
             return new ActivitySpinBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_spin is invalid. Received: " + tag);
-        case 13:
+        case LAYOUT_ACTIVITYSCRATCH:
           if ("layout/activity_scratch_0".equals(tag))
             return new ActivityScratchBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_scratch is invalid. Received: " + tag);
-        case 12:
+        case LAYOUT_ACTIVITYOAWALLET:
           if ("layout/activity_oa_wallet_0".equals(tag))
             return new ActivityOaWalletBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa_wallet is invalid. Received: " + tag);
-        case 11:
+        case LAYOUT_ACTIVITYOASPLASH:
           if ("layout/activity_oa_splash_0".equals(tag))
             return new ActivityOaSplashBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa_splash is invalid. Received: " + tag);
-        case 10:
+        case LAYOUT_ACTIVITYOAREDEEMFINAL:
           if ("layout/activity_oa_redeem_final_0".equals(tag))
             return new ActivityOaRedeemFinalBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa_redeem_final is invalid. Received: " + tag);
-        case 9:
+        case LAYOUT_ACTIVITYOALOAGIN:
           if ("layout/activity_oa_loagin_0".equals(tag))
             return new ActivityOaLoaginBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa_loagin is invalid. Received: " + tag);
-        case 8:
+        case LAYOUT_ACTIVITYOAREWARDVIDEO:
           if ("layout/activity_oa__reward_video_0".equals(tag))
             return new ActivityOaRewardVideoBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__reward_video is invalid. Received: " + tag);
-        case 7:
+        case LAYOUT_ACTIVITYOAREDEEMOPTION:
           if ("layout/activity_oa__redeem_option_0".equals(tag))
             return new ActivityOaRedeemOptionBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__redeem_option is invalid. Received: " + tag);
-        case 6:
+        case LAYOUT_ACTIVITYOAREDEEMLISTDETAIL:
           if ("layout/activity_oa__redeem_list_detail_0".equals(tag))
             return new ActivityOaRedeemListDetailBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__redeem_list_detail is invalid. Received: " + tag);
-        case 5:
+        case LAYOUT_ACTIVITYOAREADNEWS:
           if ("layout/activity_oa__read_news_0".equals(tag))
             return new ActivityOaReadNewsBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__read_news is invalid. Received: " + tag);
-        case 4:
+        case LAYOUT_ACTIVITYOAOFFER:
           if ("layout/activity_oa__offer_0".equals(tag))
             return new ActivityOaOfferBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__offer is invalid. Received: " + tag);
-        case 3:
+        case LAYOUT_ACTIVITYOAAPPDETAIL:
           if ("layout/activity_oa__app_detail_0".equals(tag))
             return new ActivityOaAppDetailBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_oa__app_detail is invalid. Received: " + tag);
-        case 2:
+        case LAYOUT_ACTIVITYMAIN:
           if ("layout/activity_main_0".equals(tag))
             return new ActivityMainBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        case 1:
+        case LAYOUT_ACTIVITYGIVEAWAY:
           break;
       } 
       // Reached only for local id 1 (activity_give_away), after the switch's break.
@@ -306,14 +303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // R.layout.activity_main, which INTERNAL_LAYOUT_ID_LOOKUP turns into local id 2 and thus
     // ActivityMainBindingImpl.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return (tmpVal == null) ? 0 : tmpVal.intValue();
+    return (tmpVal == null) ? 0 : tmpVal;
   }
   
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for every id except 0, which gives "_all".
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
   
   @Override
@@ -346,34 +342,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
     
     static {
-      sKeys.put("layout/activity_give_away_0", Integer.valueOf(R.layout.activity_give_away));
-      sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
-      sKeys.put("layout/activity_oa__app_detail_0", Integer.valueOf(R.layout.activity_oa__app_detail));
-      sKeys.put("layout/activity_oa__offer_0", Integer.valueOf(R.layout.activity_oa__offer));
-      sKeys.put("layout/activity_oa__read_news_0", Integer.valueOf(R.layout.activity_oa__read_news));
-      sKeys.put("layout/activity_oa__redeem_list_detail_0", Integer.valueOf(R.layout.activity_oa__redeem_list_detail));
-      sKeys.put("layout/activity_oa__redeem_option_0", Integer.valueOf(R.layout.activity_oa__redeem_option));
-      sKeys.put("layout/activity_oa__reward_video_0", Integer.valueOf(R.layout.activity_oa__reward_video));
-      sKeys.put("layout/activity_oa_loagin_0", Integer.valueOf(R.layout.activity_oa_loagin));
-      sKeys.put("layout/activity_oa_redeem_final_0", Integer.valueOf(R.layout.activity_oa_redeem_final));
-      sKeys.put("layout/activity_oa_splash_0", Integer.valueOf(R.layout.activity_oa_splash));
-      sKeys.put("layout/activity_oa_wallet_0", Integer.valueOf(R.layout.activity_oa_wallet));
-      sKeys.put("layout/activity_scratch_0", Integer.valueOf(R.layout.activity_scratch));
-      sKeys.put("layout/activity_spin_0", Integer.valueOf(R.layout.activity_spin));
-      sKeys.put("layout/fragment_oa__home_0", Integer.valueOf(R.layout.fragment_oa__home));
-      sKeys.put("layout/fragment_oa__offer_0", Integer.valueOf(R.layout.fragment_oa__offer));
-      sKeys.put("layout/fragment_oa__profile_0", Integer.valueOf(R.layout.fragment_oa__profile));
-      sKeys.put("layout/fragment_oa__redeem_history_fragment_0", Integer.valueOf(R.layout.fragment_oa__redeem_history_fragment));
-      sKeys.put("layout/fragment_oa__share_0", Integer.valueOf(R.layout.fragment_oa__share));
-      sKeys.put("layout/fragment_oa_transaction_history_0", Integer.valueOf(R.layout.fragment_oa_transaction_history));
-      sKeys.put("layout/oa_adapter_extra_offer_list_0", Integer.valueOf(R.layout.oa_adapter_extra_offer_list));
-      sKeys.put("layout/oa_custom_offerwall_view_0", Integer.valueOf(R.layout.oa_custom_offerwall_view));
-      sKeys.put("layout/oa_custom_redeem_list_0", Integer.valueOf(R.layout.oa_custom_redeem_list));
-      sKeys.put("layout/oa_native_banner_ad_container_0", Integer.valueOf(R.layout.oa_native_banner_ad_container));
-      sKeys.put("layout/oa_news_adapter_0", Integer.valueOf(R.layout.oa_news_adapter));
-      sKeys.put("layout/oa_nonetwork_dialog_0", Integer.valueOf(R.layout.oa_nonetwork_dialog));
-      sKeys.put("layout/oa_redeem_list_detail_item_0", Integer.valueOf(R.layout.oa_redeem_list_detail_item));
-      sKeys.put("layout/oa_update_dialog_0", Integer.valueOf(R.layout.oa_update_dialog));
+      sKeys.put("layout/activity_give_away_0", R.layout.activity_give_away);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_oa__app_detail_0", R.layout.activity_oa__app_detail);
+      sKeys.put("layout/activity_oa__offer_0", R.layout.activity_oa__offer);
+      sKeys.put("layout/activity_oa__read_news_0", R.layout.activity_oa__read_news);
+      sKeys.put("layout/activity_oa__redeem_list_detail_0", R.layout.activity_oa__redeem_list_detail);
+      sKeys.put("layout/activity_oa__redeem_option_0", R.layout.activity_oa__redeem_option);
+      sKeys.put("layout/activity_oa__reward_video_0", R.layout.activity_oa__reward_video);
+      sKeys.put("layout/activity_oa_loagin_0", R.layout.activity_oa_loagin);
+      sKeys.put("layout/activity_oa_redeem_final_0", R.layout.activity_oa_redeem_final);
+      sKeys.put("layout/activity_oa_splash_0", R.layout.activity_oa_splash);
+      sKeys.put("layout/activity_oa_wallet_0", R.layout.activity_oa_wallet);
+      sKeys.put("layout/activity_scratch_0", R.layout.activity_scratch);
+      sKeys.put("layout/activity_spin_0", R.layout.activity_spin);
+      sKeys.put("layout/fragment_oa__home_0", R.layout.fragment_oa__home);
+      sKeys.put("layout/fragment_oa__offer_0", R.layout.fragment_oa__offer);
+      sKeys.put("layout/fragment_oa__profile_0", R.layout.fragment_oa__profile);
+      sKeys.put("layout/fragment_oa__redeem_history_fragment_0", R.layout.fragment_oa__redeem_history_fragment);
+      sKeys.put("layout/fragment_oa__share_0", R.layout.fragment_oa__share);
+      sKeys.put("layout/fragment_oa_transaction_history_0", R.layout.fragment_oa_transaction_history);
+      sKeys.put("layout/oa_adapter_extra_offer_list_0", R.layout.oa_adapter_extra_offer_list);
+      sKeys.put("layout/oa_custom_offerwall_view_0", R.layout.oa_custom_offerwall_view);
+      sKeys.put("layout/oa_custom_redeem_list_0", R.layout.oa_custom_redeem_list);
+      sKeys.put("layout/oa_native_banner_ad_container_0", R.layout.oa_native_banner_ad_container);
+      sKeys.put("layout/oa_news_adapter_0", R.layout.oa_news_adapter);
+      sKeys.put("layout/oa_nonetwork_dialog_0", R.layout.oa_nonetwork_dialog);
+      sKeys.put("layout/oa_redeem_list_detail_item_0", R.layout.oa_redeem_list_detail_item);
+      sKeys.put("layout/oa_update_dialog_0", R.layout.oa_update_dialog);
     }
   }
 }
