@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.example.offerapp.R;
 import com.example.offerapp.adapter.oa_ViewPagerAdapter;
@@ -206,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setTabLayout() {
         try {
-            adapter = new oa_ViewPagerAdapter(getSupportFragmentManager(), 0);
+            adapter = new oa_ViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
             binding.mainPager.setAdapter(adapter);
             binding.tabLayoutMain.setupWithViewPager(binding.mainPager);
             binding.mainPager.setOffscreenPageLimit(2);

@@ -99,7 +99,7 @@ public class oa_LoginActivity extends AppCompatActivity {
                     case InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR:
                         Log.d("Install_referral", "Install referral developer error: ");
                         break;
-                    case -1:
+                    case InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED:
                         Log.d("Install_referral", "Install referral service disconnected: ");
                         break;
                 }
@@ -280,8 +280,7 @@ public class oa_LoginActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9007 is the request code of the Google sign-in intent
-        if (9007 == requestCode)
+        if (oa_GoogleUtils.RC_SIGN_IN == requestCode)
             google_utils.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -2,6 +2,7 @@ package com.example.offerapp.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,9 +71,8 @@ public class oa_WalletActivity extends AppCompatActivity {
         mFragment.add(new oa_TransactionHistoryFragment());
         mFragment.add(new oa_RedeemHistoryFragment());
 
-        // Behavior 1 is FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the
-        // visible page is resumed.
-        adapter = new PagerAdapter(getSupportFragmentManager(), 1);
+        // Only the visible page is resumed.
+        adapter = new PagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.mainPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.mainPager);
         binding.redeemNow.setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public class oa_WalletActivity extends AppCompatActivity {
             final AlertDialog dialog = builder.create();
             // A transparent window background lets the dialog layout's own shape show without the
             // default frame.
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBinding.btnTry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

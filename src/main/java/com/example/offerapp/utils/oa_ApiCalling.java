@@ -2,6 +2,7 @@ package com.example.offerapp.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
@@ -119,7 +120,7 @@ public class oa_ApiCalling {
             OaNonetworkDialogBinding dialogBinding = DataBindingUtil.bind(dialogView);
 
             AlertDialog dialog = builder.create();
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             dialogBinding.btnTry.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
 
 public class oa_GoogleUtils {
 
-    private static final int RC_SIGN_IN = 9007;
+    public static final int RC_SIGN_IN = 9007;
 
     private final AppCompatActivity activity;
     private final GoogleSignInClient client;
