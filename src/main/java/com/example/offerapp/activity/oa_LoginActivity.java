@@ -252,7 +252,7 @@ public class oa_LoginActivity extends AppCompatActivity {
                                     }
                                     ApiException apiException = (ApiException) e;
                                     int statusCode = apiException.getStatusCode();
-                                    Toast.makeText(oa_LoginActivity.this.activity, "Something Wrong. Please Try again!", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "Something Wrong. Please Try again!", Toast.LENGTH_SHORT).show();
                                     Log.d("reCAPTCHA", "Error: " + CommonStatusCodes
                                             .getStatusCodeString(statusCode));
                                 } else {
@@ -260,7 +260,7 @@ public class oa_LoginActivity extends AppCompatActivity {
                                     if (customLoader != null) {
                                         customLoader.dismiss();
                                     }
-                                    Toast.makeText(oa_LoginActivity.this.activity, "Something Wrong. Please Try again!", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "Something Wrong. Please Try again!", Toast.LENGTH_SHORT).show();
                                     Log.d("reCAPTCHA", "Error: " + e.getMessage());
                                 }
                             } catch (Exception ex) {
@@ -296,13 +296,12 @@ public class oa_LoginActivity extends AppCompatActivity {
         if (oa_AndroidUtils.isNetworkAvailable(activity))
         {
             try {
-                oa_AddShow mAddShow = new oa_AddShow();
-                mAddShow.handleCall(activity, 10001,map, new oa_ErrorListner() {
+                new oa_AddShow().handleCall(activity, 10001,map, new oa_ErrorListner() {
                     @Override
                     public void onLoaded(Object strResp) {
                         Log.e("onSuccess", "" + strResp.toString());
 
-                        oa_RegisterItem datum = (oa_RegisterItem) (strResp);
+                        oa_RegisterItem datum = (oa_RegisterItem) strResp;
                         if (datum.getStatus().equals("1")) {
 
                             storeUserData.setString("user_id",datum.getData().getData().getUser_id());

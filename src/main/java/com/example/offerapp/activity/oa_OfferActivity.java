@@ -81,7 +81,7 @@ public class oa_OfferActivity extends AppCompatActivity {
                 // Pull-to-refresh already shows its own progress indicator, so the reload below
                 // passes false to skip the full-screen loader.
                 binding.swipe.setRefreshing(true);
-                (binding.swipe).measure(binding.swipe.getMeasuredWidth(), binding.swipe.getMeasuredHeight());
+                binding.swipe.measure(binding.swipe.getMeasuredWidth(), binding.swipe.getMeasuredHeight());
 
                 getAppOfferAPI(false);
             }
@@ -109,12 +109,11 @@ public class oa_OfferActivity extends AppCompatActivity {
                     customLoader.show();
                 }
 
-                ((Activity) activity).runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<String, String> param = new HashMap<>();
-                        oa_AddShow mAddShow = new oa_AddShow();
-                        mAddShow.handleCall(activity, 10025, param, new oa_ErrorListner() {
+                        new oa_AddShow().handleCall(activity, 10025, param, new oa_ErrorListner() {
 
                             @Override
                             public void onLoaded(Object strResp) {

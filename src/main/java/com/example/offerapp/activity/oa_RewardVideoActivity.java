@@ -283,9 +283,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 params.put("title", title);
                 params.put("amount", amount);
 
-                oa_AddShow addClick = new oa_AddShow();
-
-                addClick.handleCall(activity, 10012, params, new oa_ErrorListner() {
+                new oa_AddShow().handleCall(activity, 10012, params, new oa_ErrorListner() {
 
                     @Override
                     public void onLoaded(Object model) {

@@ -18,7 +18,7 @@ public class oa_RedeemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private List<Object> redemcoinHistoryList = new ArrayList<>();
     private Activity activity;
-    private final int ITEM_VIEW = 0;;
+    private final int ITEM_VIEW = 0;
 
     public oa_RedeemHistoryAdapter(Activity activity, List<Object> redeemCoinHistoryList) {
         this.activity = activity;

@@ -30,7 +30,6 @@ import java.util.Objects;
 public class oa_ApiCalling {
     public static void getSettingApi(Activity activity) {
         try {
-            new oa_CustomLoader(activity, false);
             final oa_StoreUserData storeUserData = new oa_StoreUserData(activity);
             if (oa_AndroidUtils.isNetworkAvailable(activity)) {
                 try {
