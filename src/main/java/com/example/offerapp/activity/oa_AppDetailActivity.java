@@ -158,7 +158,7 @@ public class oa_AppDetailActivity extends AppCompatActivity implements RewardVid
                 Log.d("EarnMore", "app_name: ----" + storeUserData.getString("app_name"));
                 Log.d("EarnMore", "coin: ----" + storeUserData.getString("current_coin"));
                 isRewardAdded = true;
-                rewardVideoAdHelper.showUnitRewardVideoAds(0);
+                rewardVideoAdHelper.showUnityRewardVideoAds(0);
                 Log.d("EarnMore", "coinAdded: ----");
                 storeUserData.setString("app_package", "gg");
                 storeUserData.setString("app_name", "hhh");

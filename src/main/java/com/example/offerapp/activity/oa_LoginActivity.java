@@ -190,7 +190,7 @@ public class oa_LoginActivity extends AppCompatActivity {
                         // Everything the server call needs has already been copied into map, so
                         // the Google session is not needed past this point.
                         google_utils.signOut();
-                        callReptcha(map);
+                        callRecaptcha(map);
                     } catch (Exception e) {
                         e.printStackTrace();
                         customLoader.dismiss();
@@ -214,7 +214,7 @@ public class oa_LoginActivity extends AppCompatActivity {
      * Runs the reCAPTCHA challenge and, on a non-empty token, continues to the server login with
      * the token added under "recaptcha".
      */
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
         /*Recaptcha*/
         try {
             // Listeners are registered with this activity as scope, so they are removed when the

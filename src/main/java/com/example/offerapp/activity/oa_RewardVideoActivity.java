@@ -67,7 +67,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(1)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(1);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(1);
                 }
             }
         });
@@ -78,7 +78,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(2)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(2);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(2);
                 }
             }
         });
@@ -89,7 +89,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(3)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(3);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(3);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(4)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(4);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(4);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(5)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(5);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(5);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(6)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(6);
                 }
             }
         });
@@ -133,7 +133,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(7)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(7);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(7);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(8)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(8);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(8);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(9)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(9);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(9);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class oa_RewardVideoActivity extends AppCompatActivity implements RewardV
                 if (isTimerRunning(10)) {
                     Toast.makeText(activity, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    rewardVideoAdHelper.showUnitRewardVideoAds(10);
+                    rewardVideoAdHelper.showUnityRewardVideoAds(10);
                 }
             }
         });

@@ -95,7 +95,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(1)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(1);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(1);
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(2)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(2);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(2);
                         }
                     }
                 });
@@ -116,7 +116,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(3)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(3);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(3);
                         }
 
                     }
@@ -128,7 +128,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(4)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(4);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(4);
 
                         }
                     }
@@ -140,7 +140,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(5)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(5);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(5);
 
                         }
                     }
@@ -152,7 +152,7 @@ public class oa_OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (isTimerRunning(6)) {
                             Toast.makeText(context, "You can watch video after time is completed", Toast.LENGTH_SHORT).show();
                         } else {
-                            rewardVideoAdHelper.showUnitRewardVideoAds(6);
+                            rewardVideoAdHelper.showUnityRewardVideoAds(6);
 
                         }
                     }

@@ -46,7 +46,7 @@ public class RewardVideoAdHelper implements IUnityAdsExtendedListener {
     }
 
     /* Show Reward Video Ads */
-    public void showUnitRewardVideoAds(int mPosition) {
+    public void showUnityRewardVideoAds(int mPosition) {
         // Kept so onVideoComplete can report which adapter item earned the reward. A second call
         // before the video ends overwrites it.
         this.mPosition = mPosition;
